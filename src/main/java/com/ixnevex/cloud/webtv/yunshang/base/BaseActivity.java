@@ -1,0 +1,37 @@
+package com.ixnevex.cloud.webtv.yunshang.base;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+
+import es.dmoral.toasty.Toasty;
+
+public class BaseActivity extends Activity {
+    private ProgressDialog mLoading;
+
+    public void showSimpleLoading() {
+        if (mLoading == null) {
+            mLoading = new ProgressDialog(this);
+            mLoading.setMessage("加载中...");
+        }
+        mLoading.show();
+    }
+
+    public void dismissLoading() {
+        if (mLoading != null && mLoading.isShowing()) {
+            mLoading.dismiss();
+        }
+    }
+
+    /**
+     * Shows a short toast; the type is kept for callers that pass a style.
+     */
+    public void showToast(String msg, int type) {
+        Toasty.normal(this, msg).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
+    }
+}

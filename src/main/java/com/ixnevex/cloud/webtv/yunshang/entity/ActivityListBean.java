@@ -1,0 +1,14 @@
+package com.ixnevex.cloud.webtv.yunshang.entity;
+
+public class ActivityListBean {
+    private int id;
+    private String title;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

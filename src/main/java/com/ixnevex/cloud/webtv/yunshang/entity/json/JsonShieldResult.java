@@ -1,0 +1,24 @@
+package com.ixnevex.cloud.webtv.yunshang.entity.json;
+
+import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
+
+public class JsonShieldResult extends BaseBean {
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        private boolean defriend;
+        private boolean gag;
+
+        public boolean isDefriend() {
+            return defriend;
+        }
+
+        public boolean isGag() {
+            return gag;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixnevex.cloud.webtv.yunshang.user.share;
+
+import com.chenenyu.router.annotation.Route;
+import com.ixnevex.cloud.webtv.yunshang.base.BaseActivity;
+
+@Route("share_Facingtwo")
+public class ShareFacingtwo extends BaseActivity {
+}

@@ -1,0 +1,8 @@
+package backend;
+
+class UserApi implements Backend.Api {
+    @Override
+    public byte[] answer(Backend backend, Backend.Request request) {
+        return null;
+    }
+}
