@@ -132,7 +132,7 @@ public class PlayerDetailActivity extends BaseActivity implements PlayerDetailCo
             public void onClick(View v) {
                 ArrayList<String> lists = new ArrayList<>();
                 lists.add(mImage);
-                MNImageBrowser.showImageBrowser(PlayerDetailActivity.this, v, 1, lists);
+                MNImageBrowser.showImageBrowser(PlayerDetailActivity.this, v, 0, lists);
             }
         });
         //数据请求
