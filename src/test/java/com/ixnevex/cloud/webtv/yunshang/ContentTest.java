@@ -53,7 +53,7 @@ public class ContentTest extends AppTestBase {
 
     @Test
     public void activityListShowsTheSiteActivities() {
-        waitForText(open(ActivityListActivity.class), R.id.page_list, "华电杯职工篮球赛|春季全民健步走|少儿书画作品征集");
+        waitForText(open(ActivityListActivity.class), R.id.page_list, "县职工篮球赛|春季全民健步走|少儿书画作品征集");
     }
 
     @Test
@@ -111,7 +111,7 @@ public class ContentTest extends AppTestBase {
         waitFor(() -> list.getChildCount() == 2);
         collect.findViewById(R.id.collect_more).performClick();
         waitFor(() -> list.getChildCount() == 3);
-        assertEquals("华电湖畔湿地公园开园", text(list.getChildAt(2)));
+        assertEquals("东湖湿地公园开园", text(list.getChildAt(2)));
         list.getChildAt(0).performLongClick();
         waitFor(() -> "取消收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("夏季用电高峰安全提示", text(list.getChildAt(0)));
