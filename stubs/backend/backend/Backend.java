@@ -4,6 +4,14 @@
  * every request to, so the app keeps its own URLs. It answers from a JSON data file that it loads
  * at start; what the app changes (votes, follows, comments, deletions...) changes that data for
  * the rest of the run. Each Api below answers the requests of one server. Test-scope code.
+ *
+ * Calls answered: ContentApi: HttpCodeUrl (cms.backend.example/interface) methods getActivityList
+ * and deleteCollectArticle; App_Config app/CollectNews, app/sectionsTop, news/subSection (type 0
+ * and 1), app/town; metting/street. ActivityApi: player/details, vote/add. UserApi: App_Config
+ * user/newGetCaptcha, user/newCaptchaLogin, user/submitInviteCode. CircleApi: circle-api.example
+ * and community-api.example /api, methods report, topicInfo, getPostInfo, follow, unfollow,
+ * loveTopic, cancleLove, createPost, deletePost, deleteTopic, mailPermit, homePage, newFriends and
+ * friendTends.
  */
 package backend;
 
