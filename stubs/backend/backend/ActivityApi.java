@@ -4,10 +4,11 @@
  */
 package backend;
 
+import static backend.Backend.reply;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 class ActivityApi implements Backend.Api {
@@ -54,12 +55,4 @@ class ActivityApi implements Backend.Api {
         return player.get("voteNumber").getAsInt();
     }
 
-    /** {"code","message","data"}, also for the user centre. */
-    static byte[] reply(int code, String message, JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("message", message);
-        answer.add("data", data);
-        return answer.toString().getBytes(StandardCharsets.UTF_8);
-    }
-}
+    /** {"code","message","data"}, also for the user centre. */}

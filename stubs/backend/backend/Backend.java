@@ -15,6 +15,7 @@
  */
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -91,6 +92,15 @@ public class Backend {
         } else {
             System.setProperty(key, value);
         }
+    }
+
+    /** A JSON answer with the app's code, message and data. */
+    public static byte[] reply(int code, String message, JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        answer.add("data", data);
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** Splits "a=b&c=d"; decode is for URL-encoded text such as a query. */

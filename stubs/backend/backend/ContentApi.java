@@ -88,11 +88,7 @@ class ContentApi implements Backend.Api {
     }
 
     private static byte[] code(int code, JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("message", code == 200 ? "成功" : code == 202 ? "暂无数据" : "未找到");
-        answer.add("data", data);
-        return bytes(answer.toString());
+        return Backend.reply(code, code == 200 ? "成功" : code == 202 ? "暂无数据" : "未找到", data);
     }
 
     private static byte[] bytes(String text) {

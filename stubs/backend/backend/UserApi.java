@@ -4,7 +4,7 @@
  */
 package backend;
 
-import static backend.ActivityApi.reply;
+import static backend.Backend.reply;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

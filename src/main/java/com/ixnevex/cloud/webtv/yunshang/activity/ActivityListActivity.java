@@ -1,7 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.activity;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,7 +34,7 @@ public class ActivityListActivity extends BaseActivity implements ActivityListCo
         for (ActivityListBean bean : data) {
             titles.add(bean.getTitle());
         }
-        mList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
+        showRows(mList, titles);
     }
 
     @Override

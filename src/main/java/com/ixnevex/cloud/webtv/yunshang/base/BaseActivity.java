@@ -2,8 +2,12 @@ package com.ixnevex.cloud.webtv.yunshang.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import es.dmoral.toasty.Toasty;
+
+import java.util.List;
 
 public class BaseActivity extends Activity {
     private ProgressDialog mLoading;
@@ -27,6 +31,11 @@ public class BaseActivity extends Activity {
      */
     public void showToast(String msg, int type) {
         Toasty.normal(this, msg).show();
+    }
+
+    /** Shows the rows as plain text lines of the list. */
+    public void showRows(ListView list, List<String> rows) {
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.special;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,7 +37,7 @@ public class SpecialListActivity extends BaseActivity implements SpecialListCont
         for (JsonUnion.Union union : datas) {
             names.add(union.getName());
         }
-        mList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        showRows(mList, names);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.government.detail;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,22 +45,18 @@ public class GovernmentDetailActivity extends BaseActivity implements Government
         mPresenter.getMeetingRoom(catalogId);
     }
 
-    private void show(ListView list, List<String> rows) {
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
-    }
-
     @Override
     public void setTop(List<JsonNotGather.News> news) {
         List<String> rows = new ArrayList<>();
         for (JsonNotGather.News item : news) {
             rows.add(item.getTitle());
         }
-        show(mTop, rows);
+        showRows(mTop, rows);
     }
 
     @Override
     public void setTopError(String msg) {
-        show(mTop, Collections.singletonList(msg));
+        showRows(mTop, Collections.singletonList(msg));
     }
 
     @Override
@@ -70,12 +65,12 @@ public class GovernmentDetailActivity extends BaseActivity implements Government
         for (JsonUnion.Union item : unions) {
             rows.add(item.getName());
         }
-        show(mMiddle, rows);
+        showRows(mMiddle, rows);
     }
 
     @Override
     public void setError(int type, String msg) {
-        show(mMiddle, Collections.singletonList(msg));
+        showRows(mMiddle, Collections.singletonList(msg));
     }
 
     @Override
@@ -84,12 +79,12 @@ public class GovernmentDetailActivity extends BaseActivity implements Government
         for (JsonUnionRec.Rec item : recs) {
             rows.add(item.getTitle());
         }
-        show(mBottom, rows);
+        showRows(mBottom, rows);
     }
 
     @Override
     public void setBottomError(int type, String msg) {
-        show(mBottom, Collections.singletonList(msg));
+        showRows(mBottom, Collections.singletonList(msg));
     }
 
     @Override
