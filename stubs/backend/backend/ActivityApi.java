@@ -54,5 +54,4 @@ class ActivityApi implements Backend.Api {
     private static int votes(JsonObject player) {
         return player.get("voteNumber").getAsInt();
     }
-
-    /** {"code","message","data"}, also for the user centre. */}
+}

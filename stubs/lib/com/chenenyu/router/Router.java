@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Router library's Router (com.chenenyu.router), which no package registry
  * serves: build(path).with(key, value).go(context) starts the activity that a registered
- * RouteTable maps the path to, with the values as extras.
+ * RouteTable maps the path to, with the values, if any, as extras.
  */
 package com.chenenyu.router;
 
@@ -47,7 +47,10 @@ public class Router {
         if (target == null) {
             throw new IllegalArgumentException("no route for " + path);
         }
-        Intent intent = new Intent(context, target).putExtras(extras);
+        Intent intent = new Intent(context, target);
+        if (!extras.isEmpty()) {
+            intent.putExtras(extras);
+        }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

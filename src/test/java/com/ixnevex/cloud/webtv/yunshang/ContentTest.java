@@ -127,7 +127,7 @@ public class ContentTest extends AppTestBase {
         JsonArray stored = content("collect").getAsJsonArray("13800138000");
         stored.remove(2);
         collect.findViewById(R.id.collect_more).performClick();
-        waitFor(() -> "no more".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         stored.remove(0);
         list.getChildAt(0).performLongClick();
         waitFor(() -> "取消失败，请稍后重试！".equals(ShadowToast.getTextOfLatestToast()));

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.chenenyu.router.Router;
 import com.google.gson.JsonObject;
 import com.ixnevex.cloud.webtv.yunshang.activity.temp.detail.newdetail.fragment.player.detail.PlayerDetailActivity;
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
@@ -101,8 +102,10 @@ public class PlayerDetailTest extends AppTestBase {
     }
 
     @Test
-    public void finishesWith555WithoutExtras() {
-        Activity a = start(PlayerDetailActivity.class, new Intent());
+    public void finishesWith555WithoutExtras() throws Exception {
+        Activity home = start(Activity.class, new Intent());
+        Router.build("player_detail").go(home);
+        Activity a = next(home);
         assertTrue(a.isFinishing());
         assertEquals(555, shadowOf(a).getResultCode());
     }

@@ -64,7 +64,7 @@ public class CollectActivity extends BaseActivity implements CollectContract.Col
         if (type % 2 == 0) {
             mMessage.setText(msg);
         } else {
-            showToast(msg, type);
+            showToast(type == 3 ? "没有更多了" : msg, type);
         }
     }
 
