@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,9 +51,11 @@ public class MainActivityTest extends AppTestBase {
         Class<?>[] fragments = {FriendMomentFragment.class, UserCenterFragment.class, CircleMomentFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             view(tabs[i]).performClick();
-            shadowOf(getMainLooper()).idle();
+            main.getFragmentManager().executePendingTransactions();
             assertEquals(fragments[i], main.getFragmentManager().findFragmentById(R.id.main_content).getClass());
         }
+        waitFor(() -> "暂无推荐好友".equals(ShadowToast.getTextOfLatestToast())
+                && ((ViewGroup) view(R.id.circle_list)).getChildCount() > 0);
     }
 
     @Test

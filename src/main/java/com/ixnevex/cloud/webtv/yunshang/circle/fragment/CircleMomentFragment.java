@@ -50,7 +50,7 @@ public class CircleMomentFragment extends Fragment implements CircleMomentContra
     }
 
     protected void toast(String msg) {
-        Toasty.normal(getActivity(), msg).show();
+        Toasty.normal(mRoot.getContext(), msg).show();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CircleMomentFragment extends Fragment implements CircleMomentContra
         }
         mStatus.setText("");
         for (JsonCircleHome.Topic t : topics) {
-            View row = getActivity().getLayoutInflater().inflate(R.layout.item_circle_topic, mList, false);
+            View row = LayoutInflater.from(mRoot.getContext()).inflate(R.layout.item_circle_topic, mList, false);
             TextView text = row.findViewById(R.id.topic_text);
             text.setText(t.getNickName() + "：" + t.getContent());
             text.setOnClickListener(v -> Router.build("circle_detail").with("topicId", t.getTopicId()).go(getActivity()));

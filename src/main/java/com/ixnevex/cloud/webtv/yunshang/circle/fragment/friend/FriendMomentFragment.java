@@ -37,10 +37,10 @@ public class FriendMomentFragment extends CircleMomentFragment implements Friend
         for (int i = 0; i < friends.size(); i++) {
             JsonRecFriends.Friend f = friends.get(i);
             int position = i;
-            LinearLayout row = new LinearLayout(getActivity());
-            TextView name = new TextView(getActivity());
+            LinearLayout row = new LinearLayout(mRoot.getContext());
+            TextView name = new TextView(mRoot.getContext());
             name.setText(f.getNickName());
-            ImageView follow = new ImageView(getActivity());
+            ImageView follow = new ImageView(mRoot.getContext());
             setFollowed(follow, false);
             follow.setOnClickListener(v -> {
                 if ("已关注".contentEquals(follow.getContentDescription())) {
