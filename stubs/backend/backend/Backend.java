@@ -103,8 +103,8 @@ public class Backend {
         return answer.toString().getBytes(StandardCharsets.UTF_8);
     }
 
-    /** Splits "a=b&c=d"; decode is for URL-encoded text such as a query. */
-    public static Map<String, String> form(String text, boolean decode) {
+    /** Splits URL-encoded "a=b&c=d", such as a query or a circle body. */
+    public static Map<String, String> form(String text) {
         Map<String, String> map = new HashMap<>();
         if (text == null || text.isEmpty()) {
             return map;
@@ -113,8 +113,7 @@ public class Backend {
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            map.put(decode ? URLDecoder.decode(key, StandardCharsets.UTF_8) : key,
-                    decode ? URLDecoder.decode(value, StandardCharsets.UTF_8) : value);
+            map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return map;
     }
@@ -126,7 +125,7 @@ public class Backend {
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
-        Request request = new Request(host, uri.getPath(), form(uri.getRawQuery(), true), body);
+        Request request = new Request(host, uri.getPath(), form(uri.getRawQuery()), body);
         int status = 404;
         byte[] answer = "no such server call".getBytes(StandardCharsets.UTF_8);
         try {

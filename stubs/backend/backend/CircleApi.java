@@ -25,7 +25,7 @@ class CircleApi implements Backend.Api {
         JsonObject out = new JsonObject();
         int code;
         try {
-            code = handle(backend.data.getAsJsonObject("circle"), Backend.form(DESedeUtil.decryptMode(key, r.body), false), out);
+            code = handle(backend.data.getAsJsonObject("circle"), Backend.form(DESedeUtil.decryptMode(key, r.body)), out);
         } catch (NoSuchElementException e) {
             code = 404;
         }

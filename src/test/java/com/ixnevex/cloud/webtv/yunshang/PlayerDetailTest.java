@@ -58,9 +58,16 @@ public class PlayerDetailTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private Activity open() {
-        Activity a = start(PlayerDetailActivity.class, new Intent().putExtra("playerId", 101).putExtra("actId", 11)
+    private static Activity start() {
+        return start(PlayerDetailActivity.class, new Intent().putExtra("playerId", 101).putExtra("actId", 11)
                 .putExtra("actStatus", 1).putExtra("voteStatus", 1));
+    }
+
+    private static Activity open() {
+        return loaded(start());
+    }
+
+    private static Activity loaded(Activity a) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
         waitFor(() -> !text(a, R.id.votenum).isEmpty());
         return a;
@@ -99,6 +106,11 @@ public class PlayerDetailTest extends AppTestBase {
         assertEquals("[updateAct101, updatePlayerList101]", events.got.toString());
         assertEquals("37", text(a, R.id.votenum));
         assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
+
+        Activity early = start();
+        early.findViewById(R.id.player_vote).performClick();
+        vote(loaded(early));
+        waitFor(() -> "38".equals(text(early, R.id.votenum)));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 import com.ixnevex.cloud.webtv.yunshang.AppTestBase;
@@ -51,6 +52,11 @@ public class CircleTest extends AppTestBase {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    private JsonObject lastPost() {
+        JsonArray posts = backend.data.getAsJsonObject("circle").getAsJsonArray("posts");
+        return posts.get(posts.size() - 1).getAsJsonObject();
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -79,9 +85,10 @@ public class CircleTest extends AppTestBase {
         root.findViewById(R.id.circle_more).performClick();
         waitFor(() -> text(root.findViewById(R.id.circle_status)).equals("没有更多了"));
         View row = list.getChildAt(0);
-        ((EditText) row.findViewById(R.id.topic_input)).setText("真好看");
+        ((EditText) row.findViewById(R.id.topic_input)).setText("山&水真好看");
         row.findViewById(R.id.topic_send).performClick();
         toast("评论成功！");
+        assertEquals("山&水真好看", lastPost().get("content").getAsString());
         login(WANG);
         row.findViewById(R.id.topic_send).performClick();
         toast("您已经被管理员限制言论！");
@@ -101,6 +108,11 @@ public class CircleTest extends AppTestBase {
         waitFor(() -> "已关注".contentEquals(follow.getContentDescription()));
         follow.performClick();
         waitFor(() -> "关注".contentEquals(follow.getContentDescription()));
+        View row = list.getChildAt(0);
+        ((EditText) row.findViewById(R.id.topic_input)).setText("雾&雨");
+        row.findViewById(R.id.topic_send).performClick();
+        toast("评论成功！");
+        assertEquals("雾&雨", lastPost().get("content").getAsString());
     }
 
     @Test
@@ -119,10 +131,10 @@ public class CircleTest extends AppTestBase {
         love.performClick();
         waitFor(() -> "已赞 1".contentEquals(love.getText()));
         list.getChildAt(1).performClick();
-        ((EditText) a.findViewById(R.id.topic_input)).setText("好的");
+        ((EditText) a.findViewById(R.id.topic_input)).setText("好的&谢谢");
         a.findViewById(R.id.topic_send).performClick();
         waitFor(() -> list.getChildCount() == 4);
-        assertEquals("张三 回复 李四：好的", text(list.getChildAt(3)));
+        assertEquals("张三 回复 李四：好的&谢谢", text(list.getChildAt(3)));
     }
 
     @Test
@@ -153,12 +165,12 @@ public class CircleTest extends AppTestBase {
         Intent report = shadowOf(a).getNextStartedActivity();
         CircleComplainActivity c = Robolectric.buildActivity(CircleComplainActivity.class, report).setup().get();
         ((Spinner) c.findViewById(R.id.complain_type)).setSelection(2);
-        ((EditText) c.findViewById(R.id.complain_content)).setText("骂人");
+        ((EditText) c.findViewById(R.id.complain_content)).setText("骂人&威胁");
         c.findViewById(R.id.complain_submit).performClick();
         toast("举报成功！");
         assertTrue(c.isFinishing());
         JsonObject sent = backend.data.getAsJsonObject("circle").getAsJsonArray("reports").get(0).getAsJsonObject();
-        assertEquals("人身攻击骂人13800000002", sent.get("type").getAsString() + sent.get("content").getAsString() + sent.get("dstUsername").getAsString());
+        assertEquals("人身攻击骂人&威胁13800000002", sent.get("type").getAsString() + sent.get("content").getAsString() + sent.get("dstUsername").getAsString());
         CircleComplainActivity refused = Robolectric.buildActivity(CircleComplainActivity.class,
                 report.putExtra("topicId", "9")).setup().get();
         refused.findViewById(R.id.complain_submit).performClick();

@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.complain;
 
+import android.net.Uri;
+
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
@@ -38,7 +40,7 @@ public class CircleComplainModel implements CircleComplainContract.ComplainModel
                 .url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
                 .content(DESedeUtil
-                        .encryptMode(key, "siteId=75&method=report&username=" + userName + "&objectId=" + topicId + "&type=" + type + "&content=" + content + "&dstUsername=" + dstUsername))
+                        .encryptMode(key, "siteId=75&method=report&username=" + userName + "&objectId=" + topicId + "&type=" + type + "&content=" + Uri.encode(content) + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
                 .execute(new DeCodeGenericsCallback<BaseBean>(new JsonGenericsSerializator(), key) {

@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.detail;
 
+import android.net.Uri;
+
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
@@ -206,7 +208,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
                 .url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
                 .content(DESedeUtil
-                        .encryptMode(key, "siteId=75&method=createPost&username=" + userName + "&topicId=" + topicId + "&content=" + content + "&reply=" + dstUsername))
+                        .encryptMode(key, "siteId=75&method=createPost&username=" + userName + "&topicId=" + topicId + "&content=" + Uri.encode(content) + "&reply=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
                 .execute(new DeCodeGenericsCallback<BaseBean>(new JsonGenericsSerializator(), key) {

@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.fragment;
 
+import android.net.Uri;
+
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
@@ -86,7 +88,7 @@ public class CircleMomentModel implements CircleMomentContract.CircleMomentModel
                 .postByte()
                 .url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
-                .content(DESedeUtil.encryptMode(key, "siteId=75&method=createPost&username=" + userName + "&topicId=" + topicId + "&content=" + content + "&reply=" + dstUsername))
+                .content(DESedeUtil.encryptMode(key, "siteId=75&method=createPost&username=" + userName + "&topicId=" + topicId + "&content=" + Uri.encode(content) + "&reply=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
                 .execute(new DeCodeGenericsCallback<JsonCircleComment>(new JsonGenericsSerializator(), key) {

@@ -1,5 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.fragment.friend;
 
+import android.net.Uri;
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -193,7 +194,7 @@ public class FriendMomentModel implements FriendMomentContract.FriendModel {
                 .postByte()
                 .url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
-                .content(DESedeUtil.encryptMode(key, "siteId=75&method=createPost&username=" + userName + "&reply=" + dstUserName + "&topicId=" + topicId + "&content=" + content))
+                .content(DESedeUtil.encryptMode(key, "siteId=75&method=createPost&username=" + userName + "&reply=" + dstUserName + "&topicId=" + topicId + "&content=" + Uri.encode(content)))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
                 .execute(new DeCodeGenericsCallback<JsonCircleComment>(new JsonGenericsSerializator(), key) {

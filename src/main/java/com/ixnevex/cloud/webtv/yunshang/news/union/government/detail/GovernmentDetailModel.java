@@ -114,15 +114,15 @@ public class GovernmentDetailModel implements GovernmentDetailContract.Governmen
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if(!call.isCanceled()) {
-                            mPresenter.setTopError("网络异常，加载推荐内容失败！");
+                            mPresenter.setBottomError(1, "网络异常，加载推荐内容失败！");
                         }
                     }
 
                     @Override
                     public void onResponse(JsonUnionRec response, int id) {
                         // Bottom error kinds differ from the middle ones: 0 means code 200 with a
-                        // null or empty list, and 1 means any other code. There is no 202 case
-                        // here.
+                        // null or empty list, and 1 means any other code or, from onError, a
+                        // network failure. There is no 202 case here.
                         if (response.getCode() == 200) {
                             if (response.getData() != null && response.getData().size() > 0) {
                                 mPresenter.setBottom((List) response.getData());

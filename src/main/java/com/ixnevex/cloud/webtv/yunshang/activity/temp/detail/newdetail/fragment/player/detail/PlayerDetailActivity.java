@@ -362,7 +362,7 @@ public class PlayerDetailActivity extends BaseActivity implements PlayerDetailCo
                 finish();
                 break;
             case R.id.player_vote:
-                if (canVote) {
+                if (canVote && mPlayerDetil != null) {
                     // Cleared before the asynchronous login check, so taps arriving in the
                     // meantime do nothing.
                     canVote = false;
@@ -370,9 +370,9 @@ public class PlayerDetailActivity extends BaseActivity implements PlayerDetailCo
                         @Override
                         public void login(boolean isLogin) {
                             if (isLogin) {
-                                // Only a running activity with voting on sends a request. The
-                                // other known states report an error, and onVoteError re-enables
-                                // voting.
+                                // Only a running activity with voting on sends a request. A vote
+                                // that is off or ended, and an activity that is ended or not yet
+                                // running, report an error, and onVoteError re-enables voting.
                                 if (actStatus == ActivityConstant.STATUS_PROCESSING) {
                                     String userName = (String) AppContext.getApp().getConValue("userName");
                                     if (voteStatus == ActivityConstant.VOTE_ON) {
@@ -387,6 +387,8 @@ public class PlayerDetailActivity extends BaseActivity implements PlayerDetailCo
                                     }
                                 } else if (actStatus == ActivityConstant.STATUS_END) {
                                     onVoteError("投票已结束");
+                                } else {
+                                    onVoteError("投票未开始");
                                 }
                             } else {
                                 // When not logged in, this sends the user to the login code page
