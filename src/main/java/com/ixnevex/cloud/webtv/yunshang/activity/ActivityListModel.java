@@ -57,8 +57,7 @@ public class ActivityListModel implements ActivityListContract.ActivityListModel
             }.getType();
             // An empty body makes Gson return null, which onResponse reports as having no
             // activities; a JSON "[]" instead arrives as an empty list.
-            List<ActivityListBean> beanList = new Gson().fromJson(result, type);
-            return beanList;
+            return new Gson().fromJson(result, type);
         }
     }
 }

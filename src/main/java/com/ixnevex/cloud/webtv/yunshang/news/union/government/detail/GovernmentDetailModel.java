@@ -10,8 +10,6 @@ import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnionRec;
 import com.ixnevex.cloud.webtv.yunshang.utils.ContextUtilts;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.util.List;
-
 import okhttp3.Call;
 
 /**
@@ -50,7 +48,7 @@ public class GovernmentDetailModel implements GovernmentDetailContract.Governmen
                         // The top request checks no response code. Only a null or empty data list
                         // counts as failure.
                         if (response.getData() != null && response.getData().size() > 0) {
-                            mPresenter.setTop((List) response.getData());
+                            mPresenter.setTop(response.getData());
                         }
                         else {
                             mPresenter.setTopError("error or no data!");
@@ -86,7 +84,7 @@ public class GovernmentDetailModel implements GovernmentDetailContract.Governmen
                         // empty list give kind 2, so the page treats them alike.
                         if(response.getCode() == 200) {
                             if (response.getData() != null && response.getData().size() > 0) {
-                                mPresenter.setMiddle((List) response.getData());
+                                mPresenter.setMiddle(response.getData());
                             } else {
                                 mPresenter.setError(2, "暂无任何内容！");
                             }
@@ -125,7 +123,7 @@ public class GovernmentDetailModel implements GovernmentDetailContract.Governmen
                         // network failure. There is no 202 case here.
                         if (response.getCode() == 200) {
                             if (response.getData() != null && response.getData().size() > 0) {
-                                mPresenter.setBottom((List) response.getData());
+                                mPresenter.setBottom(response.getData());
                             } else {
                                 mPresenter.setBottomError(0, "error or no data!");
                             }

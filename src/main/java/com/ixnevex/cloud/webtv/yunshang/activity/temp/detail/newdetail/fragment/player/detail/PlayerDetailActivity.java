@@ -326,11 +326,11 @@ public class PlayerDetailActivity extends BaseActivity implements PlayerDetailCo
         }
     }
 
-    private void intoImg(String url, View viewById1) {
+    private void intoImg(String url, ImageView imageView) {
         Glide.with(this)
                 .load(url)
                 .apply(new RequestOptions().error(R.drawable.cover_normal_default))
-                .into((ImageView) viewById1);
+                .into(imageView);
     }
 
     /**

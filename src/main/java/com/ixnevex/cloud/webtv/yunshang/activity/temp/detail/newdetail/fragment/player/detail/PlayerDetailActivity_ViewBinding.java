@@ -26,9 +26,9 @@ public class PlayerDetailActivity_ViewBinding<T extends PlayerDetailActivity> im
   /**
    * Holds the vote button so unbind can detach its listener.
    */
-  private View view2131755512;
+  private View playerVoteView;
 
-  private View view2131755242;
+  private View backView;
 
   @UiThread
   public PlayerDetailActivity_ViewBinding(final T target, View source) {
@@ -43,7 +43,7 @@ public class PlayerDetailActivity_ViewBinding<T extends PlayerDetailActivity> im
     // Fetched untyped first because both the typed field and the listener need this view.
     view = Utils.findRequiredView(source, R.id.player_vote, "field 'player_vote' and method 'onViewClicked'");
     target.player_vote = Utils.castView(view, R.id.player_vote, "field 'player_vote'", Button.class);
-    view2131755512 = view;
+    playerVoteView = view;
     // The debouncing listener ignores further clicks until its posted re-enable runs on the main
     // thread.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class PlayerDetailActivity_ViewBinding<T extends PlayerDetailActivity> im
     target.mImageMax = Utils.findRequiredViewAsType(source, R.id.imag_max, "field 'mImageMax'", TextView.class);
     // Back has no field, only the click method, and goes through the same switch.
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
-    view2131755242 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,10 +105,10 @@ public class PlayerDetailActivity_ViewBinding<T extends PlayerDetailActivity> im
 
     // Listeners are removed so these views stop holding the activity through the anonymous
     // classes.
-    view2131755512.setOnClickListener(null);
-    view2131755512 = null;
-    view2131755242.setOnClickListener(null);
-    view2131755242 = null;
+    playerVoteView.setOnClickListener(null);
+    playerVoteView = null;
+    backView.setOnClickListener(null);
+    backView = null;
 
     this.target = null;
   }
